@@ -1,0 +1,9 @@
+package com.velreza;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.velreza";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 14;
+    public static final String VERSION_NAME = "1.4";
+}

@@ -1,0 +1,156 @@
+package com.velreza.adapters
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velreza.DetailsActivity
+import com.velreza.databinding.ItemNewsRegularBinding
+import com.velreza.databinding.ItemNewsTopBinding
+import com.velreza.models.ResponseItems
+import com.velreza.utils.GlideImageLoader
+
+/**
+ * Shows news items. The first row uses the large top layout and every other row uses the regular
+ * layout.
+ */
+class AdapterBangladesh(private val newsList: List<ResponseItems>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return newsList.size
+    }
+
+    /**
+     * Position 0 returns 1, which onCreateViewHolder maps to HeaderViewHolder. Every other
+     * position returns 2 and takes the else branch there. An empty list never asks for a type.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (position) {
+            0 -> {
+                1
+            }
+            else -> {
+                2
+            }
+        }
+    }
+
+    /**
+     * Each bind installs a new click listener that captures this position's item. A recycled row
+     * therefore always opens the item it currently shows.
+     */
+    override fun onBindViewHolder(holderMain: RecyclerView.ViewHolder, position: Int) {
+        when (holderMain) {
+            is HeaderViewHolder -> {
+                val list = newsList[position]
+                holderMain.bind(list)
+                holderMain.itemView.setOnClickListener {
+                    val intent =
+                        Intent(holderMain.itemView.context, DetailsActivity::class.java)
+                    // Tapping requires non-null title, embedded, content and categories, at least
+                    // one featured media entry and at least one category. Otherwise the `!!` or
+                    // the index at 0 throws.
+                    intent.putExtra("title", list.title!!.rendered)
+                    intent.putExtra("source", "")
+                    intent.putExtra("url", list.link)
+                    intent.putExtra("time", list.date)
+                    intent.putExtra(
+                        "image",
+                        list.embedded!!.wpFeaturedmedia[0].sourceUrl
+                    )
+                    // This adapter always sends cat_id as Int 0, while the source extra is an
+                    // empty string.
+                    intent.putExtra("cat_id", 0)
+                    intent.putExtra("id", list.id)
+                    intent.putExtra("details", list.content!!.rendered)
+                    intent.putExtra("category", list.categories!![0])
+                    holderMain.itemView.context.startActivity(intent)
+                }
+            }
+            is ItemViewHolder -> {
+                val list = newsList[position]
+                holderMain.bind(list)
+                holderMain.itemView.setOnClickListener {
+                    val intent =
+                        Intent(holderMain.itemView.context, DetailsActivity::class.java)
+                    intent.putExtra("title", list.title!!.rendered)
+                    intent.putExtra("source", "")
+                    intent.putExtra("url", list.link)
+                    intent.putExtra("time", list.date)
+                    intent.putExtra(
+                        "image",
+                        list.embedded!!.wpFeaturedmedia[0].sourceUrl
+                    )
+                    intent.putExtra("cat_id", 0)
+                    intent.putExtra("id", list.id)
+                    intent.putExtra("details", list.content!!.rendered)
+                    intent.putExtra("category", list.categories!![0])
+                    holderMain.itemView.context.startActivity(intent)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * viewType 1 builds the top layout and any other value builds the regular one. attachToRoot is
+     * false because RecyclerView adds the row itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            1 -> {
+                val remoteView =
+                    ItemNewsTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                return HeaderViewHolder(remoteView)
+            }
+            else -> {
+                val v =
+                    ItemNewsRegularBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                    )
+                return ItemViewHolder(v)
+            }
+        }
+    }
+
+    /**
+     * Needs a non-null title and embedded, with at least one featured media entry.
+     */
+    class HeaderViewHolder(private val itemBinding: ItemNewsTopBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        fun bind(items: ResponseItems) {
+            itemBinding.textView.text = items.title!!.rendered
+            val glideImageLoader = GlideImageLoader()
+            glideImageLoader.setGlide(
+                items.embedded!!.wpFeaturedmedia[0].sourceUrl,
+                itemBinding.imageView
+            )
+        }
+    }
+
+    class ItemViewHolder(private val itemBinding: ItemNewsRegularBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        fun bind(items: ResponseItems) {
+            itemBinding.textViewItem.text = items.title!!.rendered
+            // The source text is cleared on every bind, so a recycled row never keeps earlier
+            // text.
+            itemBinding.textViewSourceItem.text = ""
+            val glideImageLoader = GlideImageLoader()
+            glideImageLoader.setGlide(
+                items.embedded!!.wpFeaturedmedia[0].sourceUrl,
+                itemBinding.imageViewItem
+            )
+        }
+    }
+
+    companion object {
+        private const val TYPE_HEADER = 1
+        private const val TYPE_ITEM = 2
+    }
+
+}
