@@ -2,21 +2,31 @@ package com.velreza
 
 import android.graphics.Color
 import android.os.Bundle
+import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ShareCompat
+import androidx.core.text.HtmlCompat
 
 import com.velreza.adapters.AdapterDetails
 import com.velreza.databinding.ActivityDetailsBinding
 import com.velreza.fragments.BottomSheetFragment
+import com.velreza.models.Details
+import com.velreza.models.NewsItem
 import com.velreza.service.NewsApiClient
+import com.velreza.utils.GlideImageLoader
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
-import y4.f_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class DetailsClick : AppCompatActivity() {
 
@@ -29,7 +39,7 @@ class DetailsClick : AppCompatActivity() {
     private var image = ""
     private var link = ""
     private var url = ""
-    private var list: MutableList<a> =  mutableListOf<a>()
+    private var list: MutableList<NewsItem> =  mutableListOf<NewsItem>()
     /**
      * The adapter is built while properties initialize, so list must stay declared above it; moved
      * below, a null list would be passed in.
@@ -46,7 +56,7 @@ class DetailsClick : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setTitleTextColor(Color.WHITE)
 
-        firebaseAnalytics = j8.a_2.a()
+        firebaseAnalytics = Firebase.analytics
 
         // This works only because setSupportActionBar ran first; otherwise supportActionBar is
         // null and !! throws.
@@ -71,13 +81,47 @@ class DetailsClick : AppCompatActivity() {
             fragment.show(supportFragmentManager, fragment.tag)
         }
 
-        MobileAds.a(this@DetailsClick) {}
+        MobileAds.initialize(this@DetailsClick) {}
         // setContentView must run before this lookup, or findViewById returns null.
         mAdView = findViewById(R.id.adView)
-        val adRequest: f_2? = f_2(f_2.a_2())
-        mAdView.a(adRequest!!)
-        val adRequest2: f_2? = f_2(f_2.a_2())
-        binding.adView2.a(adRequest2!!)
+        val adRequest: AdRequest? = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest!!)
+        val adRequest2: AdRequest? = AdRequest.Builder().build()
+        binding.adView2.loadAd(adRequest2!!)
+
+        loadDetails(intent.getIntExtra("id", 0))
+    }
+
+    /**
+     * Keeps the article in the fields that share and the web sheet read, then shows it.
+     */
+    private fun loadDetails(id: Int) {
+        client.getDetails(id).enqueue(object : Callback<Details> {
+            override fun onResponse(call: Call<Details>, response: Response<Details>) {
+                if (response.raw().code != 200) {
+                    Log.d("Response Error", response.raw().code.toString())
+                    return
+                }
+                val details = response.body()!!
+                catID = details.catID
+                time = details.time
+                title = details.title
+                source = details.source
+                image = details.image
+                link = details.link
+                url = details.url
+                binding.textViewTitle.text = title
+                binding.textViewTime.text = time
+                binding.textViewSource.text = source
+                binding.textViewDetails.text =
+                    HtmlCompat.fromHtml(details.details.joinToString("<br>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                GlideImageLoader().setGlide(image, binding.imageView)
+            }
+
+            override fun onFailure(call: Call<Details>, t: Throwable) {
+                Log.d("Response Error", t.message!!)
+            }
+        })
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -16,7 +16,7 @@ import com.velreza.utils.GlideImageLoader
  */
 class AdapterTechnology(
     private val newsList: List<ResponseItems>
-) : RecyclerView.e_2<RecyclerView.a0_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         private const val TYPE_HEADER = 1
@@ -24,7 +24,7 @@ class AdapterTechnology(
     }
 
     class HeaderViewHolder(private val itemBinding: ItemNewsTopBinding) :
-        RecyclerView.a0_2(itemBinding.root) {
+        RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(news: ResponseItems) {
             // Binding requires a non-null title, a non-null embedded and at least one
             // featured-media entry, otherwise it throws.
@@ -37,7 +37,7 @@ class AdapterTechnology(
     }
 
     class ItemViewHolder(private val itemBinding: ItemNewsRegularBinding) :
-        RecyclerView.a0_2(itemBinding.root) {
+        RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(news: ResponseItems) {
             itemBinding.textViewItem.text = news.title!!.rendered
             itemBinding.textViewSourceItem.text = ""
@@ -67,7 +67,7 @@ class AdapterTechnology(
      * Both branches build the same Intent with the same keys, so DetailsActivity reads identical
      * extras from either row type. Keep the two in step when a key changes.
      */
-    override fun onBindViewHolder(holder: RecyclerView.a0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderViewHolder -> {
                 val news = newsList[position]
@@ -129,7 +129,7 @@ class AdapterTechnology(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.a0_2 {
+    ): RecyclerView.ViewHolder {
         // Any viewType other than TYPE_HEADER inflates a regular item. This matches
         // getItemViewType, which returns only the two constants.
         return if (viewType == TYPE_HEADER) {

@@ -2,8 +2,8 @@ package com.velreza.adapters
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d0_2
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentManager
 import com.velreza.fragments.FragmentBangladesh
 import com.velreza.fragments.FragmentEntertainment
 import com.velreza.fragments.FragmentHome
@@ -17,7 +17,7 @@ import com.velreza.fragments.FragmentTechnology
  * A [FragmentPagerAdapter] that returns a fragment corresponding to
  * one of the sections/tabs/pages.
  */
-class TabsPagerAdapter(fm: w_2) : d0_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class TabsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private var mCurrentFragment: Fragment = Fragment()
     private val currentFragment: Fragment

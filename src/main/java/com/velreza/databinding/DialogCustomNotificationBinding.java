@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velreza.R;
 
-import tb.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and the four views of dialog_custom_notification. Every field is set
@@ -78,22 +78,22 @@ public final class DialogCustomNotificationBinding {
         int id;
         missingId: {
             id = R.id.ivAppIcon;
-            ImageView ivAppIcon = (ImageView) d_2.b(rootView, id);
+            ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAppIcon == null) {
                 break missingId;
             }
             id = R.id.tvDateTime;
-            TextView tvDateTime = (TextView) d_2.b(rootView, id);
+            TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDateTime == null) {
                 break missingId;
             }
             id = R.id.tvNotificationDescription;
-            TextView tvNotificationDescription = (TextView) d_2.b(rootView, id);
+            TextView tvNotificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotificationDescription == null) {
                 break missingId;
             }
             id = R.id.tvNotificationTitle;
-            TextView tvNotificationTitle = (TextView) d_2.b(rootView, id);
+            TextView tvNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotificationTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velreza.R;
 import com.google.android.gms.ads.AdView;
 
-import tb.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout of fragment_english with its AdView, scroll view and English
@@ -81,17 +81,17 @@ public final class FragmentEnglishBinding {
         int id;
         missingId: {
             id = R.id.adView;
-            AdView adView = (AdView) d_2.b(rootView, id);
+            AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
             id = R.id.nested_scroll_view;
-            NestedScrollView nestedScrollView = (NestedScrollView) d_2.b(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
             id = R.id.no_internet;
-            View noInternet = d_2.b(rootView, id);
+            View noInternet = ViewBindings.findChildViewById(rootView, id);
             if (noInternet == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class FragmentEnglishBinding {
             // therefore runs even when the recycler view then turns out to be missing.
             NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
             id = R.id.recycler_view_english;
-            RecyclerView recyclerViewEnglish = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerViewEnglish = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewEnglish == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velreza.R;
 import com.google.android.gms.ads.AdView;
 
-import tb.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home with fourteen required lookups: five AdViews, a banner image, a scroll view,
@@ -132,42 +132,42 @@ public final class FragmentHomeBinding {
         int id;
         missingId: {
             id = R.id.adView1;
-            AdView adView1 = (AdView) d_2.b(rootView, id);
+            AdView adView1 = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView1 == null) {
                 break missingId;
             }
             id = R.id.adView2;
-            AdView adView2 = (AdView) d_2.b(rootView, id);
+            AdView adView2 = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView2 == null) {
                 break missingId;
             }
             id = R.id.adView3;
-            AdView adView3 = (AdView) d_2.b(rootView, id);
+            AdView adView3 = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView3 == null) {
                 break missingId;
             }
             id = R.id.adView4;
-            AdView adView4 = (AdView) d_2.b(rootView, id);
+            AdView adView4 = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView4 == null) {
                 break missingId;
             }
             id = R.id.adView5;
-            AdView adView5 = (AdView) d_2.b(rootView, id);
+            AdView adView5 = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView5 == null) {
                 break missingId;
             }
             id = R.id.banner;
-            ImageView banner = (ImageView) d_2.b(rootView, id);
+            ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
             id = R.id.nested_scroll_view;
-            NestedScrollView nestedScrollView = (NestedScrollView) d_2.b(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
             id = R.id.no_internet;
-            View noInternet = d_2.b(rootView, id);
+            View noInternet = ViewBindings.findChildViewById(rootView, id);
             if (noInternet == null) {
                 break missingId;
             }
@@ -175,32 +175,32 @@ public final class FragmentHomeBinding {
             // one of those lookups then fails.
             NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
             id = R.id.recycler_view_english;
-            RecyclerView recyclerViewEnglish = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerViewEnglish = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewEnglish == null) {
                 break missingId;
             }
             id = R.id.recycler_view_international;
-            RecyclerView recyclerViewInternational = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerViewInternational = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewInternational == null) {
                 break missingId;
             }
             id = R.id.recycler_view_news;
-            RecyclerView recyclerViewNews = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerViewNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewNews == null) {
                 break missingId;
             }
             id = R.id.recycler_view_online;
-            RecyclerView recyclerViewOnline = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerViewOnline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewOnline == null) {
                 break missingId;
             }
             id = R.id.recycler_view_radio;
-            RecyclerView recyclerViewRadio = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerViewRadio = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewRadio == null) {
                 break missingId;
             }
             id = R.id.recycler_view_tv;
-            RecyclerView recyclerViewTv = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerViewTv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTv == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velreza.R;
 import com.google.android.material.button.MaterialButton;
 
-import tb.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout of fragment_news with its recycler view, refresh button and
@@ -82,22 +82,22 @@ public final class FragmentNewsBinding {
             id = R.id.no_internet;
             // This cast needs no_internet to be a LinearLayout in this layout. Any other type
             // throws ClassCastException rather than the missing-id exception.
-            LinearLayout noInternet = (LinearLayout) d_2.b(rootView, id);
+            LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noInternet == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) d_2.b(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.refresh_button;
-            MaterialButton refreshButton = (MaterialButton) d_2.b(rootView, id);
+            MaterialButton refreshButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (refreshButton == null) {
                 break missingId;
             }
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) d_2.b(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

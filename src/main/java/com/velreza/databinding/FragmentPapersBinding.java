@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velreza.R;
 import com.google.android.gms.ads.AdView;
 
-import tb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every id'd view in the fragment_papers layout, so callers avoid repeated

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velreza.R;
 import com.google.android.gms.ads.AdView;
 
-import tb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_radio: one ad, a scroll container, the no-internet include and the radio

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velreza.R;
 
-import tb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_extra. The root view is also exposed as constraintExtra.

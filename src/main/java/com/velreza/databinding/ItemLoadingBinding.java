@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velreza.R;
 
-import tb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_loading: a LinearLayout root holding one progressBar.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.velreza.R;
 import com.google.android.material.card.MaterialCardView;
 
-import tb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_news_top: a card root holding one image and one text view.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.velreza.R;
 import com.google.android.material.button.MaterialButton;
 
-import tb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for no_internet. It is bound standalone or through the fragments' includes, and the root

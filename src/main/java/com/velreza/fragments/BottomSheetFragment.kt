@@ -12,14 +12,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.velreza.R
 import com.velreza.databinding.BottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BottomSheetFragment : com.google.android.material.bottomsheet.c_2() {
+class BottomSheetFragment : BottomSheetDialogFragment() {
     private var _binding: BottomSheetBinding? = null
     private val binding get() = _binding!!
     var data = ""
-
-    override val defaultViewModelCreationExtras: b1.a_2
-        get() = b1.a_2.a_3.b
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +43,7 @@ class BottomSheetFragment : com.google.android.material.bottomsheet.c_2() {
             )
         )
         val view: View = binding.root
+        dialog.setContentView(view)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageCommitVisible(view: WebView?, url: String?) {
@@ -73,13 +72,10 @@ class BottomSheetFragment : com.google.android.material.bottomsheet.c_2() {
         val params = binding.bottomSheetActivity.layoutParams
         // The cast throws if the sheet's layout params are not the CoordinatorLayout type shown.
         // Registration is skipped when no BottomSheetBehavior is attached.
-        val behavior = (params as CoordinatorLayout.f_2).a
+        val behavior = (params as CoordinatorLayout.LayoutParams).behavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
             // Register the state callback only once
-            val callbacks = behavior.W
-            if (!callbacks.contains(mBottomSheetBehaviorCallback)) {
-                callbacks.add(mBottomSheetBehaviorCallback)
-            }
+            behavior.addBottomSheetCallback(mBottomSheetBehaviorCallback)
         }
     }
 
@@ -87,7 +83,7 @@ class BottomSheetFragment : com.google.android.material.bottomsheet.c_2() {
      * Expanded sheets get the regular background and every other state gets the other one.
      * Reaching STATE_HIDDEN dismisses the fragment, so a swiped-away sheet does not stay open.
      */
-    private val mBottomSheetBehaviorCallback = object : BottomSheetBehavior.c_2() {
+    private val mBottomSheetBehaviorCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                 bottomSheet.setBackgroundResource(R.drawable.background_bottom_sheet_regular)

@@ -9,16 +9,15 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b1.a_2
 import com.velreza.adapters.AdapterBangladesh
 import com.velreza.databinding.FragmentNewsBinding
 import com.velreza.models.ResponseItems
 import com.velreza.service.NewsApiClient
 import com.velreza.utils.ItemDivider
 import com.velreza.utils.NetworkConnectivityManager
-import sb.b_2
-import sb.d0_2
-import sb.d_2
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 
 class FragmentBangladesh : Fragment() {
     private var _binding: FragmentNewsBinding? = null
@@ -41,20 +40,17 @@ class FragmentBangladesh : Fragment() {
     var page = 1
     var itemC = 1
 
-    override val defaultViewModelCreationExtras: a_2
-        get() = a_2.a_3.b
-
     private fun loadData() {
         val call = client.getPosts("", 20, "desc", 740)
-        call.l(object : d_2<List<ResponseItems>> {
+        call.enqueue(object : Callback<List<ResponseItems>> {
             override fun onResponse(
-                call: b_2<List<ResponseItems>>,
-                response: d0_2<List<ResponseItems>>
+                call: Call<List<ResponseItems>>,
+                response: Response<List<ResponseItems>>
             ) {
                 // Only status 200 counts as success. Posts whose featured media is null are
                 // dropped, and embedded must be non-null or the loop throws.
-                if (response.a.t == 200) {
-                    for (items in response.b!!) {
+                if (response.raw().code == 200) {
+                    for (items in response.body()!!) {
                         if (items.embedded!!.wpFeaturedmedia != null) {
                             Log.d("DEBUG ITEM", items.embedded.toString())
                             list.add(items)
@@ -73,7 +69,7 @@ class FragmentBangladesh : Fragment() {
                 }
             }
 
-            override fun onFailure(call: b_2<List<ResponseItems>>, t: Throwable) {
+            override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
                 Log.d("Response Error", t.message!!)
                 swipeRefreshLayout.isRefreshing = false
             }
@@ -109,7 +105,7 @@ class FragmentBangladesh : Fragment() {
 
         val recyclerView = binding.recyclerView
         val itemDecoration = ItemDivider(root.context)
-        recyclerView.g(itemDecoration)
+        recyclerView.addItemDecoration(itemDecoration)
 
         val layoutManager = LinearLayoutManager(root.context)
         binding.recyclerView.layoutManager = layoutManager

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.velreza.adapters.AdapterEntertainment
+import com.velreza.adapters.AdapterJobs
 import com.velreza.databinding.FragmentNewsBinding
 import com.velreza.models.ResponseItems
 import com.velreza.service.NewsApiClient
@@ -31,7 +31,7 @@ class FragmentJobs : Fragment() {
     /**
      * The adapter is built from list; every reload changes list and then notifies the adapter.
      */
-    val adapter = AdapterEntertainment(list)
+    val adapter = AdapterJobs(list)
     var page = 1
     var itemC = 1
     var isLoading = false

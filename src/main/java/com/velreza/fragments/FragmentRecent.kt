@@ -16,9 +16,9 @@ import com.velreza.service.NewsApiClient
 import com.velreza.utils.ItemDivider
 import com.velreza.utils.NetworkConnectivityManager
 import java.util.ArrayList
-import sb.b_2
-import sb.d_2
-import sb.d0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Shows posts that have featured media, or the noInternet view when offline. Both refresh paths
@@ -50,22 +50,22 @@ class FragmentRecent : Fragment() {
     private val binding get() = _binding!!
 
     private fun loadData() {
-        client.getPostsAll("", 20, "desc").l(
-            object : d_2<List<ResponseItems>> {
-                override fun onFailure(call: b_2<List<ResponseItems>>, t: Throwable) {
+        client.getPostsAll("", 20, "desc").enqueue(
+            object : Callback<List<ResponseItems>> {
+                override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
                     Log.d("Response Error", t.message!!)
                     swipeRefreshLayout.isRefreshing = false
                 }
 
                 override fun onResponse(
-                    call: b_2<List<ResponseItems>>,
-                    response: d0_2<List<ResponseItems>>
+                    call: Call<List<ResponseItems>>,
+                    response: Response<List<ResponseItems>>
                 ) {
                     // The success branch, the else branch and onFailure all reset isRefreshing, so
                     // the spinner started before loadData always stops.
-                    if (response.a.t == 200) {
+                    if (response.raw().code == 200) {
                         // Only keep posts that have a featured image
-                        for (items in response.b!!) {
+                        for (items in response.body()!!) {
                             if (items.embedded!!.wpFeaturedmedia != null) {
                                 Log.d("DEBUG ITEM", items.embedded!!.toString())
                                 // Rows are appended, not replaced. If a response holds 20 posts
@@ -113,7 +113,7 @@ class FragmentRecent : Fragment() {
         _binding = FragmentNewsBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        binding.recyclerView.g(
+        binding.recyclerView.addItemDecoration(
             ItemDivider(
                 root.context)
         )

@@ -9,16 +9,16 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.velreza.adapters.AdapterEntertainment
+import com.velreza.adapters.AdapterSports
 import com.velreza.databinding.FragmentNewsBinding
 import com.velreza.models.ResponseItems
 import com.velreza.service.NewsApiClient
 import com.velreza.utils.ItemDivider
 import com.velreza.utils.NetworkConnectivityManager
 import java.util.ArrayList
-import sb.b_2
-import sb.d_2
-import sb.d0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Shows posts from one getPosts query that have featured media, or the noInternet view when
@@ -34,7 +34,7 @@ class FragmentSports : Fragment() {
      * notifyDataSetChanged. The adapter was built with it.
      */
     private var list: MutableList<ResponseItems> = ArrayList()
-    val adapter = AdapterEntertainment(list)
+    val adapter = AdapterSports(list)
     var isLoading: Boolean = false
     var page: Int = 1
     var itemC = 1
@@ -50,22 +50,22 @@ class FragmentSports : Fragment() {
     private val binding get() = _binding!!
 
     private fun loadData() {
-        client.getPosts("", 20, "desc", 738).l(
-            object : d_2<List<ResponseItems>> {
-                override fun onFailure(call: b_2<List<ResponseItems>>, t: Throwable) {
+        client.getPosts("", 20, "desc", 738).enqueue(
+            object : Callback<List<ResponseItems>> {
+                override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
                     Log.d("Response Error", t.message!!)
                     swipeRefreshLayout.isRefreshing = false
                 }
 
                 override fun onResponse(
-                    call: b_2<List<ResponseItems>>,
-                    response: d0_2<List<ResponseItems>>
+                    call: Call<List<ResponseItems>>,
+                    response: Response<List<ResponseItems>>
                 ) {
                     // Every callback path sets isRefreshing to false, so the spinner started
                     // before loadData always stops.
-                    if (response.a.t == 200) {
+                    if (response.raw().code == 200) {
                         // Only keep posts that have a featured image
-                        for (items in response.b!!) {
+                        for (items in response.body()!!) {
                             if (items.embedded!!.wpFeaturedmedia != null) {
                                 Log.d("DEBUG ITEM", items.embedded!!.toString())
                                 // Rows are appended. If 20 posts arrive and 3 have no featured
@@ -112,7 +112,7 @@ class FragmentSports : Fragment() {
         _binding = FragmentNewsBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        binding.recyclerView.g(
+        binding.recyclerView.addItemDecoration(
             ItemDivider(
                 root.context)
         )

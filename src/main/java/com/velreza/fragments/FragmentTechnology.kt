@@ -16,9 +16,9 @@ import com.velreza.service.NewsApiClient
 import com.velreza.utils.ItemDivider
 import com.velreza.utils.NetworkConnectivityManager
 import java.util.ArrayList
-import sb.b_2
-import sb.d_2
-import sb.d0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Shows posts from one getPosts query that have featured media, or the noInternet view when there
@@ -50,22 +50,22 @@ class FragmentTechnology : Fragment() {
     private val binding get() = _binding!!
 
     private fun loadData() {
-        client.getPosts("", 20, "desc",2).l(
-            object : d_2<List<ResponseItems>> {
-                override fun onFailure(call: b_2<List<ResponseItems>>, t: Throwable) {
+        client.getPosts("", 20, "desc",2).enqueue(
+            object : Callback<List<ResponseItems>> {
+                override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
                     Log.d("Response Error", t.message!!)
                     swipeRefreshLayout.isRefreshing = false
                 }
 
                 override fun onResponse(
-                    call: b_2<List<ResponseItems>>,
-                    response: d0_2<List<ResponseItems>>
+                    call: Call<List<ResponseItems>>,
+                    response: Response<List<ResponseItems>>
                 ) {
                     // The success branch, the else branch and onFailure all stop the refresh
                     // spinner that was started before loadData.
-                    if (response.a.t == 200) {
+                    if (response.raw().code == 200) {
                         // Only keep posts that have a featured image
-                        for (items in response.b!!) {
+                        for (items in response.body()!!) {
                             if (items.embedded!!.wpFeaturedmedia != null) {
                                 Log.d("DEBUG ITEM", items.embedded!!.toString())
                                 // Rows are appended. With 20 posts of which 20 lack featured
@@ -112,7 +112,7 @@ class FragmentTechnology : Fragment() {
         _binding = FragmentNewsBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        binding.recyclerView.g(
+        binding.recyclerView.addItemDecoration(
             ItemDivider(
                 root.context)
         )

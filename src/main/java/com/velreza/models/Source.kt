@@ -1,15 +1,15 @@
 package com.velreza.models
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three properties are non-null with no defaults, so each must be supplied.
  */
 data class Source(
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:b_2("url")
+    @field:SerializedName("url")
     val url: String,
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: String
 )

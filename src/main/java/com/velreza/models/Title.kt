@@ -1,11 +1,11 @@
 package com.velreza.models
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rendered is nullable and defaults to null, so Title() can be built with no arguments.
  */
 data class Title(
-    @field:b_2("rendered")
+    @field:SerializedName("rendered")
     val rendered: String? = null
 )

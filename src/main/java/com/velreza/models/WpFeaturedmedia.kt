@@ -1,36 +1,36 @@
 package com.velreza.models
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, and caption, mediaDetails and title are nested model
  * types.
  */
 data class WpFeaturedmedia(
-    @field:b_2("alt_text")
+    @field:SerializedName("alt_text")
     val altText: String,
-    @field:b_2("author")
+    @field:SerializedName("author")
     val author: Int,
-    @field:b_2("caption")
+    @field:SerializedName("caption")
     val caption: Caption,
-    @field:b_2("date")
+    @field:SerializedName("date")
     val date: String,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("link")
+    @field:SerializedName("link")
     val link: String,
-    @field:b_2("media_details")
+    @field:SerializedName("media_details")
     val mediaDetails: MediaDetails,
-    @field:b_2("media_type")
+    @field:SerializedName("media_type")
     val mediaType: String,
-    @field:b_2("mime_type")
+    @field:SerializedName("mime_type")
     val mimeType: String,
-    @field:b_2("slug")
+    @field:SerializedName("slug")
     val slug: String,
-    @field:b_2("source_url")
+    @field:SerializedName("source_url")
     val sourceUrl: String,
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: Title,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String
 )

@@ -10,15 +10,14 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
 
-import c0.t0_2
-import c0.w_2
-import c0.x_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.TaskStackBuilder
 
 import com.velreza.MainActivity
 import com.velreza.PaperActivity
 import com.velreza.R
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.d0_2
+import com.google.firebase.messaging.RemoteMessage
 
 class MyService : FirebaseMessagingService() {
     private val CHANNEL_ID = "ForegroundServiceChannelDBM"
@@ -45,26 +44,26 @@ class MyService : FirebaseMessagingService() {
      * MainActivity with the title and message. Every handled message is expected to carry a "link"
      * entry, or it throws before anything is posted.
      */
-    override fun onMessageReceived(remoteMessage: d0_2) {
-        Log.d("MESSAGE TAG", "From: ${remoteMessage.r.getString("from")}")
-        val payload = remoteMessage.u()
-        Log.d("MESSAGE TAG", "Message data payload: ${remoteMessage.u()}")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Log.d("MESSAGE TAG", "From: ${remoteMessage.from}")
+        val payload = remoteMessage.data
+        Log.d("MESSAGE TAG", "Message data payload: ${remoteMessage.data}")
         Log.d("Message", payload.toString())
 
         Log.d("Message 2", payload["link"]!!)
-        if (remoteMessage.u()["link"]!!.length > 0) {
-            Log.d("Message", remoteMessage.u().toString())
-            Log.d("Message 2", remoteMessage.u()["link"]!!)
+        if (remoteMessage.data["link"]!!.length > 0) {
+            Log.d("Message", remoteMessage.data.toString())
+            Log.d("Message 2", remoteMessage.data["link"]!!)
 
-            val data = remoteMessage.u()["link"]
+            val data = remoteMessage.data["link"]
 
             intent = Intent(this, PaperActivity::class.java)
 
             intent.putExtra("url", data)
         } else {
             intent = Intent(this, MainActivity::class.java)
-            intent.putExtra("title", remoteMessage.v()!!.a)
-            intent.putExtra("message", remoteMessage.v()!!.b)
+            intent.putExtra("title", remoteMessage.notification!!.title)
+            intent.putExtra("message", remoteMessage.notification!!.body)
         }
         // If the target activity is already in the task, the activities above it are closed and it
         // comes to the front.
@@ -73,34 +72,34 @@ class MyService : FirebaseMessagingService() {
         val notificationManager = createNotificationChannel()
 
         val pendingIntent: PendingIntent?
-        val stackBuilder = t0_2(this)
-        stackBuilder.f(ComponentName(stackBuilder.s, MainActivity::class.java))
-        stackBuilder.r.add(intent)
+        val stackBuilder = TaskStackBuilder.create(this)
+        stackBuilder.addParentStack(ComponentName(this, MainActivity::class.java))
+        stackBuilder.addNextIntent(intent)
         // From API 31 a PendingIntent must state its mutability. Earlier versions cancel any
         // previous PendingIntent so the new extras are delivered.
         pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            stackBuilder.g(PendingIntent.FLAG_MUTABLE)
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE)
         } else {
-            stackBuilder.g(PendingIntent.FLAG_CANCEL_CURRENT)
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT)
         }
 
-        val notificationBuilder = x_2(this, CHANNEL_ID)
-        notificationBuilder.s.tickerText = x_2.b(remoteMessage.v()!!.a)
-        notificationBuilder.s.icon = R.drawable.ic_stat_name
-        notificationBuilder.d(BitmapFactory.decodeResource(this.resources, R.drawable.ic_stat_name))
-        notificationBuilder.e = x_2.b(remoteMessage.v()!!.a)
-        notificationBuilder.f = x_2.b(remoteMessage.v()!!.b)
-        val bigTextStyle = w_2()
-        bigTextStyle.b = x_2.b(remoteMessage.v()!!.b)
-        notificationBuilder.f(bigTextStyle)
-        notificationBuilder.g = pendingIntent
-        notificationBuilder.e(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        notificationBuilder.c(true)
+        val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
+        notificationBuilder.setTicker(remoteMessage.notification!!.title)
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_name)
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.resources, R.drawable.ic_stat_name))
+        notificationBuilder.setContentTitle(remoteMessage.notification!!.title)
+        notificationBuilder.setContentText(remoteMessage.notification!!.body)
+        val bigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.bigText(remoteMessage.notification!!.body)
+        notificationBuilder.setStyle(bigTextStyle)
+        notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        notificationBuilder.setAutoCancel(true)
 
         // A fixed id makes each new message replace the previous notification instead of adding
         // another.
         val notifcationid = 2
-        notificationManager.notify(notifcationid, notificationBuilder.a())
+        notificationManager.notify(notifcationid, notificationBuilder.build())
     }
 
     /**
