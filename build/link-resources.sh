@@ -1,20 +1,16 @@
 #!/usr/bin/env bash
-# Links the app's resources with Debian's aapt: unpacks the AARs that Maven copied to target/aar,
-# gives each one's res/ to aapt, writes R for every library package (the committed R.java stays
+# Links the app's resources with Debian's aapt: gives the res/ of each AAR that Maven unpacked to
+# target/aar to aapt, writes R for every library package (the committed R.java stays
 # the app's R) and the resource file that Robolectric reads through test_config.properties.
 set -euo pipefail
 aar=target/aar
 gen=target/generated-sources/r
 res=() packages=()
-for file in "$aar"/*.aar; do
-  dir=${file%.aar}
-  if [ ! -d "$dir" ]; then
-    unzip -q -o "$file" -d "$dir"
-    # aapt 10 rejects <id name="x"/> in library values
-    [ -d "$dir/res" ] && find "$dir/res" -path '*values*' -name '*.xml' \
-      -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +
-  fi
+for dir in "$aar"/*; do
   if [ -d "$dir/res" ]; then
+    # aapt 10 rejects <id name="x"/> in library values
+    find "$dir/res" -path '*values*' -name '*.xml' \
+      -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
