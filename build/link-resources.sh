@@ -1,12 +1,17 @@
 #!/usr/bin/env bash
-# Links the app's resources with Debian's aapt: gives the res/ of each AAR that Maven unpacked to
-# target/aar to aapt, writes R for every library package (the committed R.java stays
+# Runs before the Maven build (Maven resolves the whole class path before a build's first step):
+# fetches and unpacks the AARs to target/aar, where the pom finds each classes.jar, then links the
+# app's resources with Debian's aapt, giving it each AAR's res/, writes R for every library package (the committed R.java stays
 # the app's R) and the resource file that Robolectric reads through test_config.properties.
 set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q dependency:copy@copy-aars
 aar=target/aar
 gen=target/generated-sources/r
 res=() packages=()
-for dir in "$aar"/*; do
+for file in "$aar"/*.aar; do
+  dir=${file%.aar}
+  [ -d "$dir" ] || unzip -q -o "$file" -d "$dir"
   if [ -d "$dir/res" ]; then
     # aapt 10 rejects <id name="x"/> in library values
     find "$dir/res" -path '*values*' -name '*.xml' \
