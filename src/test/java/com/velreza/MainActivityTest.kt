@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -32,6 +33,8 @@ class MainActivityTest {
         assertEquals(listOf("Home", "Recent", "Bangladesh", "Entertainment", "Sports", "Jobs", "Lifestyle", "Technology"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(8, pager.adapter!!.count)
+        // the services at start ran: a token request that can't succeed here logs its warning
+        waitUntil(60) { ShadowLog.getLogsForTag("TOKEN").any { it.type == android.util.Log.WARN } }
         tabs.getTabAt(4)!!.select()
         assertEquals(4, pager.currentItem)
         pager.currentItem = 6

@@ -6,12 +6,12 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 /** Idles the main looper until [condition] holds, for answers that arrive from the stand-in. */
-fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
-        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in 10 s")
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $seconds s")
         Thread.sleep(20)
     }
 }
