@@ -15,8 +15,8 @@ public final class ListConverter {
             arrayList.add(it.next());
         }
         int size = arrayList.size();
-        // Empty input gives emptyList(), one element goes through listOf, and larger input returns the
-        // ArrayList itself.
+        // Empty input gives emptyList(), one element goes through listOf, and larger input returns
+        // the ArrayList itself.
         return size != 0 ? size != 1 ? arrayList : CollectionsKt.listOf(arrayList.get(0)) : CollectionsKt.emptyList();
     }
 }

@@ -1,11 +1,11 @@
 package com.velreza.service
 
-import com.velreza.models.Details
-import com.velreza.models.Papers
-import com.velreza.models.ResponseItems
 import android.os.Handler
 import android.os.Looper
 
+import com.velreza.models.Details
+import com.velreza.models.Papers
+import com.velreza.models.ResponseItems
 import com.google.gson.Gson
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
