@@ -19,11 +19,13 @@ import org.robolectric.shadows.ShadowLog
 class MyServiceTest {
     private val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    private fun receive(link: String) {
+    private fun receive(link: String, withNotification: Boolean = true) {
         val bundle = Bundle()
-        bundle.putString("gcm.n.e", "1")
-        bundle.putString("gcm.n.title", "Breaking")
-        bundle.putString("gcm.n.body", "Something happened")
+        if (withNotification) {
+            bundle.putString("gcm.n.e", "1")
+            bundle.putString("gcm.n.title", "Breaking")
+            bundle.putString("gcm.n.body", "Something happened")
+        }
         bundle.putString("link", link)
         Robolectric.buildService(MyService::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
     }
@@ -36,6 +38,15 @@ class MyServiceTest {
         val opened = shadowOf(notification.contentIntent).savedIntents.last()
         assertEquals(PaperActivity::class.java.name, opened.component!!.className)
         assertEquals("https://news.example/story", opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun dataOnlyPushesEachOpenTheirOwnLink() {
+        for (link in listOf("https://news.example/first", "https://news.example/second")) {
+            receive(link, withNotification = false)
+            val opened = shadowOf(shadowOf(manager).getNotification(2).contentIntent).savedIntents.last()
+            assertEquals(link, opened.getStringExtra("url"))
+        }
     }
 
     @Test

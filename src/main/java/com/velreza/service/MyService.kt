@@ -62,8 +62,8 @@ class MyService : FirebaseMessagingService() {
             intent.putExtra("url", data)
         } else {
             intent = Intent(this, MainActivity::class.java)
-            intent.putExtra("title", remoteMessage.notification!!.title)
-            intent.putExtra("message", remoteMessage.notification!!.body)
+            intent.putExtra("title", remoteMessage.notification?.title)
+            intent.putExtra("message", remoteMessage.notification?.body)
         }
         // If the target activity is already in the task, the activities above it are closed and it
         // comes to the front.
@@ -75,22 +75,22 @@ class MyService : FirebaseMessagingService() {
         val stackBuilder = TaskStackBuilder.create(this)
         stackBuilder.addParentStack(ComponentName(this, MainActivity::class.java))
         stackBuilder.addNextIntent(intent)
-        // From API 31 a PendingIntent must state its mutability. Earlier versions cancel any
+        // From API 31 a PendingIntent must state its mutability. Every version cancels any
         // previous PendingIntent so the new extras are delivered.
         pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE)
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
         } else {
             stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT)
         }
 
         val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
-        notificationBuilder.setTicker(remoteMessage.notification!!.title)
+        notificationBuilder.setTicker(remoteMessage.notification?.title)
         notificationBuilder.setSmallIcon(R.drawable.ic_stat_name)
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.resources, R.drawable.ic_stat_name))
-        notificationBuilder.setContentTitle(remoteMessage.notification!!.title)
-        notificationBuilder.setContentText(remoteMessage.notification!!.body)
+        notificationBuilder.setContentTitle(remoteMessage.notification?.title)
+        notificationBuilder.setContentText(remoteMessage.notification?.body)
         val bigTextStyle = NotificationCompat.BigTextStyle()
-        bigTextStyle.bigText(remoteMessage.notification!!.body)
+        bigTextStyle.bigText(remoteMessage.notification?.body)
         notificationBuilder.setStyle(bigTextStyle)
         notificationBuilder.setContentIntent(pendingIntent)
         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
