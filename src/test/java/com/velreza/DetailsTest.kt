@@ -112,7 +112,10 @@ class DetailsTest {
         second.arguments = Bundle().apply { putString("link", "https://news.example/other") }
         second.show(activity.supportFragmentManager, "second")
         waitUntil { second.dialog?.isShowing == true }
+        val web = second.dialog!!.findViewById<WebView>(R.id.web_view)
         second.dialog!!.findViewById<View>(R.id.close_dialog).performClick()
         waitUntil { second.dialog?.isShowing != true }
+        // A page that commits after the sheet is closed must not touch the released views.
+        shadowOf(web).webViewClient.onPageCommitVisible(web, "https://news.example/other")
     }
 }

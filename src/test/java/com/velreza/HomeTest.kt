@@ -2,6 +2,8 @@ package com.velreza
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,20 @@ class HomeTest {
         assertEquals(listOf(20, 12, 10, 6, 18, 6), counts)
         listOf(R.id.adView1, R.id.adView2, R.id.adView3, R.id.adView4, R.id.adView5)
             .forEach { activity.findViewById<com.google.android.gms.ads.AdView>(it)!! }
+    }
+
+    @Test
+    fun rebuiltHomeViewShowsEachSourceOnceAndReleasesOldLists() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view_news).adapter!!
+        pager.setCurrentItem(3, false)
+        waitUntil { true }
+        assertFalse(adapter.hasObservers())
+        pager.setCurrentItem(0, false)
+        waitUntil { true }
+        assertEquals(20, activity.findViewById<RecyclerView>(R.id.recycler_view_news).adapter!!.itemCount)
+        assertEquals(12, activity.findViewById<RecyclerView>(R.id.recycler_view_online).adapter!!.itemCount)
     }
 
     @Test

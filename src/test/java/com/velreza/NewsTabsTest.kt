@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.velreza.adapters.AdapterBangladesh
+import com.velreza.fragments.FragmentBangladesh
 import com.velreza.models.ResponseItems
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -76,6 +78,20 @@ class NewsTabsTest {
             waitUntil { view.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == ids.size }
             assertEquals(ids, shownIds(view))
         }
+    }
+
+    @Test
+    fun rebuiltTabViewShowsEachPostOnceAndReleasesOldList() {
+        val (activity, _) = openTab(2)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:2") as FragmentBangladesh
+        waitUntil { fragment.adapter.itemCount == 2 }
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        pager.setCurrentItem(5, false)
+        waitUntil { true }
+        assertFalse(fragment.adapter.hasObservers())
+        pager.setCurrentItem(2, false)
+        waitUntil { !fragment.swipeRefreshLayout.isRefreshing }
+        assertEquals(listOf(102, 101), shownIds(fragment.requireView()))
     }
 
     @Test

@@ -49,8 +49,9 @@ class BottomSheetFragment : BottomSheetDialogFragment() {
             override fun onPageCommitVisible(view: WebView?, url: String?) {
                 super.onPageCommitVisible(view, url)
                 // Hides the progress bar as soon as the page's first frame is visible, without
-                // waiting for onPageFinished.
-                binding.progressBarWeb.visibility = View.GONE
+                // waiting for onPageFinished. A page that commits after the sheet's views are gone
+                // has no progress bar to hide.
+                _binding?.progressBarWeb?.visibility = View.GONE
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {

@@ -64,13 +64,13 @@ class FragmentBangladesh : Fragment() {
                     swipeRefreshLayout.isRefreshing = false
                 } else {
                     swipeRefreshLayout.isRefreshing = false
-                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT)
+                    Toast.makeText(activity ?: return, "Something went wrong", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
 
             override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
-                Log.d("Response Error", t.message!!)
+                Log.d("Response Error", t.message.toString())
                 swipeRefreshLayout.isRefreshing = false
             }
 
@@ -125,7 +125,9 @@ class FragmentBangladesh : Fragment() {
             swipeRefreshLayout.isRefreshing = true
             loadData()
         }
-        // Initial loading
+        // Initial loading. The fragment keeps its rows when only its view is rebuilt, so the first
+        // load starts empty.
+        list.clear()
         loadData()
         binding.refreshButton.setOnClickListener {
             changeView()
@@ -142,6 +144,7 @@ class FragmentBangladesh : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         // Any use of binding after this throws until the next onCreateView.
         _binding = null
     }

@@ -124,6 +124,13 @@ class FragmentHome : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The adapters outlive the view, so each lets go of its old RecyclerView.
+        binding.recyclerViewNews.adapter = null
+        binding.recyclerViewOnline.adapter = null
+        binding.recyclerViewEnglish.adapter = null
+        binding.recyclerViewTv.adapter = null
+        binding.recyclerViewRadio.adapter = null
+        binding.recyclerViewInternational.adapter = null
         // After this point, any callback that still touches binding throws. Work that can finish
         // after the view is gone has to check _binding instead.
         _binding = null
@@ -134,8 +141,8 @@ class FragmentHome : Fragment() {
     }
 
     /**
-     * Builds all six sections from the embedded JSON and appends the results to the adapter-backed
-     * lists.
+     * Builds all six sections from the embedded JSON and puts the results in the adapter-backed
+     * lists, replacing what an earlier view of this fragment left there.
      */
     private fun loadData(){
         // A raw string needs no quote escaping, but Kotlin still applies templates inside it. A
@@ -196,7 +203,7 @@ class FragmentHome : Fragment() {
       },
       {
          "title":"Janakantha",
-         "url":"https:/www.dailyjanakantha.com/",
+         "url":"https://www.dailyjanakantha.com/",
          "image":"https://media.example/newspapers/newspapers/Janakanthao.png"
       },
       {
@@ -248,7 +255,7 @@ class FragmentHome : Fragment() {
    "online":[
       {
          "title":"childrenVoice.com",
-         "url":"https:/www.childrenvoice.com/",
+         "url":"https://www.childrenvoice.com/",
          "image":"https://media.example/newspapers/newspapers/Children-Voice.png"
       },
       {
@@ -320,7 +327,7 @@ class FragmentHome : Fragment() {
       },
       {
          "title":"Daily Asian Age",
-         "url":"https:/dailyasianage.com/",
+         "url":"https://dailyasianage.com/",
          "image":"https://media.example/newspapers/english/Asian-Age.png"
       },
       {
@@ -528,21 +535,27 @@ class FragmentHome : Fragment() {
         // Each list is filled before its adapter is notified. Notifying first would redraw the
         // old, empty contents. Each pair is independent of the others, so the order of the six
         // pairs does not matter.
+        listNewsPapers.clear()
         listNewsPapers.addAll(listPapers.news)
         adapterNewsPapers.notifyDataSetChanged()
 
+        listOnline.clear()
         listOnline.addAll(listPapers.online)
         adapterOnline.notifyDataSetChanged()
 
+        listEnglish.clear()
         listEnglish.addAll(listPapers.english)
         adapterEnglish.notifyDataSetChanged()
 
+        listTV.clear()
         listTV.addAll(listPapers.tv)
         adapterTV.notifyDataSetChanged()
 
+        listRadio.clear()
         listRadio.addAll(listPapers.radio)
         adapterRadio.notifyDataSetChanged()
 
+        listInternational.clear()
         listInternational.addAll(listPapers.international)
         adapterInternational.notifyDataSetChanged()
 

@@ -72,6 +72,8 @@ class FragmentLifestyle : Fragment() {
             loadData()
         }
 
+        // The fragment keeps its rows when only its view is rebuilt, so the first load starts empty.
+        list.clear()
         loadData()
 
         binding.refreshButton.setOnClickListener {
@@ -118,14 +120,14 @@ class FragmentLifestyle : Fragment() {
                     swipeRefreshLayout.isRefreshing = false
                 } else {
                     swipeRefreshLayout.isRefreshing = false
-                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT)
+                    Toast.makeText(activity ?: return, "Something went wrong", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
 
             // A failure only stops the spinner and logs; no toast is shown.
             override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
-                Log.d("Response Error", t.message!!)
+                Log.d("Response Error", t.message.toString())
                 swipeRefreshLayout.isRefreshing = false
             }
 
@@ -151,6 +153,7 @@ class FragmentLifestyle : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         // binding throws if read after this until the next onCreateView.
         _binding = null
     }

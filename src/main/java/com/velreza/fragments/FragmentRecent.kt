@@ -53,7 +53,7 @@ class FragmentRecent : Fragment() {
         client.getPostsAll("", 20, "desc").enqueue(
             object : Callback<List<ResponseItems>> {
                 override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
-                    Log.d("Response Error", t.message!!)
+                    Log.d("Response Error", t.message.toString())
                     swipeRefreshLayout.isRefreshing = false
                 }
 
@@ -82,7 +82,7 @@ class FragmentRecent : Fragment() {
                         swipeRefreshLayout.isRefreshing = false
 
                         Toast.makeText(
-                            activity,
+                            activity ?: return,
                             "Something went wrong",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -140,6 +140,8 @@ class FragmentRecent : Fragment() {
             loadData()
         }
 
+        // The fragment keeps its rows when only its view is rebuilt, so the first load starts empty.
+        list.clear()
         loadData()
 
         binding.refreshButton.setOnClickListener {
@@ -161,6 +163,7 @@ class FragmentRecent : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         // The fragment can outlive its view, so the binding is dropped here to release the views.
         _binding = null
     }

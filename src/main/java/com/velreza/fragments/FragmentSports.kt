@@ -53,7 +53,7 @@ class FragmentSports : Fragment() {
         client.getPosts("", 20, "desc", 738).enqueue(
             object : Callback<List<ResponseItems>> {
                 override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
-                    Log.d("Response Error", t.message!!)
+                    Log.d("Response Error", t.message.toString())
                     swipeRefreshLayout.isRefreshing = false
                 }
 
@@ -81,7 +81,7 @@ class FragmentSports : Fragment() {
                         swipeRefreshLayout.isRefreshing = false
 
                         Toast.makeText(
-                            activity,
+                            activity ?: return,
                             "Something went wrong",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -139,6 +139,8 @@ class FragmentSports : Fragment() {
             loadData()
         }
 
+        // The fragment keeps its rows when only its view is rebuilt, so the first load starts empty.
+        list.clear()
         loadData()
 
         binding.refreshButton.setOnClickListener {
@@ -160,6 +162,7 @@ class FragmentSports : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         // The fragment may outlive its view, so the binding is released with it.
         _binding = null
     }

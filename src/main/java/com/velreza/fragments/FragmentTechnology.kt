@@ -53,7 +53,7 @@ class FragmentTechnology : Fragment() {
         client.getPosts("", 20, "desc",2).enqueue(
             object : Callback<List<ResponseItems>> {
                 override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
-                    Log.d("Response Error", t.message!!)
+                    Log.d("Response Error", t.message.toString())
                     swipeRefreshLayout.isRefreshing = false
                 }
 
@@ -81,7 +81,7 @@ class FragmentTechnology : Fragment() {
                         swipeRefreshLayout.isRefreshing = false
 
                         Toast.makeText(
-                            activity,
+                            activity ?: return,
                             "Something went wrong",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -139,6 +139,8 @@ class FragmentTechnology : Fragment() {
             loadData()
         }
 
+        // The fragment keeps its rows when only its view is rebuilt, so the first load starts empty.
+        list.clear()
         loadData()
 
         binding.refreshButton.setOnClickListener {
@@ -159,6 +161,7 @@ class FragmentTechnology : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         // The fragment can outlive its views, so the binding is dropped here.
         _binding = null
     }
