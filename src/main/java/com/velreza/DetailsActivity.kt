@@ -98,7 +98,7 @@ class DetailsActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<List<ResponseItems>>, t: Throwable) {
-                Log.d("Response Error", t.message!!)
+                Log.d("Response Error", t.message.toString())
             }
         })
     }

@@ -119,7 +119,7 @@ class DetailsClick : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<Details>, t: Throwable) {
-                Log.d("Response Error", t.message!!)
+                Log.d("Response Error", t.message.toString())
             }
         })
     }
