@@ -11,8 +11,6 @@ import com.google.gson.Gson
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
-import java.util.ArrayDeque
-import java.util.Collections
 import java.util.concurrent.Executor
 
 import retrofit2.Call
@@ -46,46 +44,19 @@ interface NewsApiClient {
         // Assembles the client, checks the base URL and the service interface, then returns a proxy for it
         fun create(): NewsApiClient {
             val gson = Gson()
-            val converterFactories = arrayListOf(GsonConverterFactory.create(gson))
 
             // The base URL is a setting (system property "news.api.base") that defaults to the site.
             val baseUrl = System.getProperty("news.api.base", "https://www.portal.example/wp-json/wp/v2/").toHttpUrl()
-            val pathSegments = baseUrl.pathSegments
-            // Relative paths such as "posts" resolve against the base URL. ".../wp/v2/" gives
-            // ".../wp/v2/posts", but without the trailing slash the last segment would be
-            // replaced. So a non-empty last path segment is rejected.
-            if ("" != pathSegments[pathSegments.size - 1]) {
-                throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
-            }
 
             val callFactory = OkHttpClient()
             // Callbacks run on the main thread, as Retrofit's Android platform does.
             val callbackExecutor = Executor { Handler(Looper.getMainLooper()).post(it) }
+            // Relative paths such as "posts" resolve against the base URL. ".../wp/v2/" gives
+            // ".../wp/v2/posts", but without the trailing slash the last segment would be
+            // replaced. So a non-empty last path segment is rejected.
             val retrofit = Retrofit.Builder().client(callFactory).baseUrl(baseUrl)
-                .addConverterFactory(converterFactories[0]).callbackExecutor(callbackExecutor).build()
+                .addConverterFactory(GsonConverterFactory.create(gson)).callbackExecutor(callbackExecutor).build()
 
-            // java.lang.reflect.Proxy can only implement interfaces.
-            if (!NewsApiClient::class.java.isInterface) {
-                throw IllegalArgumentException("API declarations must be interfaces.")
-            }
-            // This is a breadth-first walk over the interface and all its super-interfaces. Any
-            // one with type parameters is rejected, and the message names the subinterface it came
-            // through.
-            val check = ArrayDeque<Class<*>>(1)
-            check.add(NewsApiClient::class.java)
-            while (!check.isEmpty()) {
-                val candidate = check.removeFirst()
-                if (candidate.typeParameters.size != 0) {
-                    val message = StringBuilder("Type parameters are unsupported on ")
-                    message.append(candidate.name)
-                    if (candidate != NewsApiClient::class.java) {
-                        message.append(" which is an interface of ")
-                        message.append(NewsApiClient::class.java.name)
-                    }
-                    throw IllegalArgumentException(message.toString())
-                }
-                Collections.addAll(check, *candidate.interfaces)
-            }
             return retrofit.create(NewsApiClient::class.java)
         }
     }
