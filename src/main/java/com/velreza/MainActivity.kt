@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity() {
                 PendingIntent.FLAG_MUTABLE
             )!!
         } else {
-            stackBuilder.getPendingIntent(0, 0x10000000)!!
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT)!!
         }
 
         // notificationCompat Builder Object

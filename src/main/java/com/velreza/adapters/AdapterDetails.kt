@@ -30,10 +30,10 @@ class AdapterDetails(private val newsList: List<NewsItem>) :
     override fun getItemViewType(position: Int): Int {
         return when (position) {
             0 -> {
-                2
+                TYPE_ITEM
             }
             else -> {
-                2
+                TYPE_ITEM
             }
         }
     }
@@ -85,7 +85,7 @@ class AdapterDetails(private val newsList: List<NewsItem>) :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> {
+            TYPE_HEADER -> {
                 val remoteView =
                     ItemNewsTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return HeaderViewHolder(remoteView)

@@ -30,10 +30,10 @@ class AdapterEntertainment(private val newsList: List<ResponseItems>) :
     override fun getItemViewType(position: Int): Int {
         return when (position) {
             0 -> {
-                1
+                TYPE_HEADER
             }
             else -> {
-                2
+                TYPE_ITEM
             }
         }
     }
@@ -102,7 +102,7 @@ class AdapterEntertainment(private val newsList: List<ResponseItems>) :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> {
+            TYPE_HEADER -> {
                 val remoteView =
                     ItemNewsTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return HeaderViewHolder(remoteView)
