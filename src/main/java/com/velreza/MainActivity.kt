@@ -115,9 +115,9 @@ class MainActivity : AppCompatActivity() {
 
 
         //Large Notification
-        val bln = NotificationCompat.BigTextStyle();
-        bln.bigText("অ্যাপটি ডাউনলোডের জন্য ধন্যবাদ");
-        notification.setStyle(bln)
+        val bigTextStyle = NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText("অ্যাপটি ডাউনলোডের জন্য ধন্যবাদ");
+        notification.setStyle(bigTextStyle)
         notification.setContentIntent(resultPendingIntent)
         notification.setSound(notificationSoundURI)
         // Tapping the notification removes it from the shade.
@@ -274,9 +274,9 @@ class MainActivity : AppCompatActivity() {
         if (intent.hasExtra("id")) {
             val id = intent.getStringExtra("id")
             Log.d("ID_PASS", id.toString())
-            val I = Intent(this, DetailsClick::class.java)
-            I.putExtra("id", id?.toInt())
-            startActivity(I)
+            val detailsIntent = Intent(this, DetailsClick::class.java)
+            detailsIntent.putExtra("id", id?.toInt())
+            startActivity(detailsIntent)
         }
         else if (intent.hasExtra("title")) {
             val title = intent.getStringExtra("title")
@@ -289,8 +289,8 @@ class MainActivity : AppCompatActivity() {
                 }
             }
 
-            val alert11 = builder.create()
-            alert11.show()
+            val alert = builder.create()
+            alert.show()
         }
 
         /*Notification on first app run */

@@ -45,49 +45,49 @@ class AdapterBangladesh(private val newsList: List<ResponseItems>) :
     override fun onBindViewHolder(holderMain: RecyclerView.ViewHolder, position: Int) {
         when (holderMain) {
             is HeaderViewHolder -> {
-                val list = newsList[position]
-                holderMain.bind(list)
+                val items = newsList[position]
+                holderMain.bind(items)
                 holderMain.itemView.setOnClickListener {
                     val intent =
                         Intent(holderMain.itemView.context, DetailsActivity::class.java)
                     // Tapping requires non-null title, embedded, content and categories, at least
                     // one featured media entry and at least one category. Otherwise the `!!` or
                     // the index at 0 throws.
-                    intent.putExtra("title", list.title!!.rendered)
+                    intent.putExtra("title", items.title!!.rendered)
                     intent.putExtra("source", "")
-                    intent.putExtra("url", list.link)
-                    intent.putExtra("time", list.date)
+                    intent.putExtra("url", items.link)
+                    intent.putExtra("time", items.date)
                     intent.putExtra(
                         "image",
-                        list.embedded!!.wpFeaturedmedia[0].sourceUrl
+                        items.embedded!!.wpFeaturedmedia[0].sourceUrl
                     )
                     // This adapter always sends cat_id as Int 0, while the source extra is an
                     // empty string.
                     intent.putExtra("cat_id", 0)
-                    intent.putExtra("id", list.id)
-                    intent.putExtra("details", list.content!!.rendered)
-                    intent.putExtra("category", list.categories!![0])
+                    intent.putExtra("id", items.id)
+                    intent.putExtra("details", items.content!!.rendered)
+                    intent.putExtra("category", items.categories!![0])
                     holderMain.itemView.context.startActivity(intent)
                 }
             }
             is ItemViewHolder -> {
-                val list = newsList[position]
-                holderMain.bind(list)
+                val items = newsList[position]
+                holderMain.bind(items)
                 holderMain.itemView.setOnClickListener {
                     val intent =
                         Intent(holderMain.itemView.context, DetailsActivity::class.java)
-                    intent.putExtra("title", list.title!!.rendered)
+                    intent.putExtra("title", items.title!!.rendered)
                     intent.putExtra("source", "")
-                    intent.putExtra("url", list.link)
-                    intent.putExtra("time", list.date)
+                    intent.putExtra("url", items.link)
+                    intent.putExtra("time", items.date)
                     intent.putExtra(
                         "image",
-                        list.embedded!!.wpFeaturedmedia[0].sourceUrl
+                        items.embedded!!.wpFeaturedmedia[0].sourceUrl
                     )
                     intent.putExtra("cat_id", 0)
-                    intent.putExtra("id", list.id)
-                    intent.putExtra("details", list.content!!.rendered)
-                    intent.putExtra("category", list.categories!![0])
+                    intent.putExtra("id", items.id)
+                    intent.putExtra("details", items.content!!.rendered)
+                    intent.putExtra("category", items.categories!![0])
                     holderMain.itemView.context.startActivity(intent)
                 }
             }
@@ -102,9 +102,9 @@ class AdapterBangladesh(private val newsList: List<ResponseItems>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_HEADER -> {
-                val remoteView =
+                val headerBinding =
                     ItemNewsTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return HeaderViewHolder(remoteView)
+                return HeaderViewHolder(headerBinding)
             }
             else -> {
                 val v =

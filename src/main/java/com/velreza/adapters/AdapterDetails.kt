@@ -41,8 +41,8 @@ class AdapterDetails(private val newsList: List<NewsItem>) :
     override fun onBindViewHolder(holderMain: RecyclerView.ViewHolder, position: Int) {
         when (holderMain) {
             is HeaderViewHolder -> {
-                val list = newsList[position]
-                holderMain.bind(list)
+                val news = newsList[position]
+                holderMain.bind(news)
                 holderMain.itemView.setOnClickListener {
                     val intent =
                         Intent(holderMain.itemView.context, DetailsActivity::class.java)
@@ -60,8 +60,8 @@ class AdapterDetails(private val newsList: List<NewsItem>) :
                 }
             }
             is ItemViewHolder -> {
-                val list = newsList[position]
-                holderMain.bind(list)
+                val news = newsList[position]
+                holderMain.bind(news)
                 holderMain.itemView.setOnClickListener {
                     val intent =
                         Intent(holderMain.itemView.context, DetailsActivity::class.java)
@@ -86,9 +86,9 @@ class AdapterDetails(private val newsList: List<NewsItem>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_HEADER -> {
-                val remoteView =
+                val headerBinding =
                     ItemNewsTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return HeaderViewHolder(remoteView)
+                return HeaderViewHolder(headerBinding)
             }
             else -> {
                 val v =

@@ -29,12 +29,12 @@ class AdapterEnglish(private val newsList: List<Source>) :
 
         when (holder) {
             is ItemViewHolder -> {
-                val list = newsList[position]
-                holder.bind(list)
+                val source = newsList[position]
+                holder.bind(source)
                 holder.itemView.setOnClickListener {
                     val intent = Intent(holder.itemView.context, PaperActivity::class.java)
-                    intent.putExtra("title",list.title)
-                    intent.putExtra("url",list.url)
+                    intent.putExtra("title",source.title)
+                    intent.putExtra("url",source.url)
                     holder.itemView.context.startActivity(intent)
                 }
             }
@@ -57,11 +57,11 @@ class AdapterEnglish(private val newsList: List<Source>) :
 
     class ItemViewHolder(private val itemBinding: ItemPaperBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-            fun bind(sumochar: Source) {
-            itemBinding.textView.text = sumochar.title
+            fun bind(source: Source) {
+            itemBinding.textView.text = source.title
 
             val loader = GlideImageLoader()
-            loader.setGlide(sumochar.image,itemBinding.imageSource)
+            loader.setGlide(source.image,itemBinding.imageSource)
             }
     }
 

@@ -45,50 +45,50 @@ class AdapterEntertainment(private val newsList: List<ResponseItems>) :
     override fun onBindViewHolder(holderMain: RecyclerView.ViewHolder, position: Int) {
         when (holderMain) {
             is HeaderViewHolder -> {
-                val list = newsList[position]
-                holderMain.bind(list)
+                val items = newsList[position]
+                holderMain.bind(items)
                 holderMain.itemView.setOnClickListener {
                     val intent =
                         Intent(holderMain.itemView.context, DetailsActivity::class.java)
                     // Tapping requires non-null title, embedded, content and categories, plus at
                     // least one featured media entry and one category. Otherwise the `!!` or the
                     // index at 0 throws.
-                    intent.putExtra("title", list.title!!.rendered)
+                    intent.putExtra("title", items.title!!.rendered)
                     intent.putExtra("source", "")
-                    intent.putExtra("url", list.link)
-                    intent.putExtra("time", list.date)
+                    intent.putExtra("url", items.link)
+                    intent.putExtra("time", items.date)
                     intent.putExtra(
                         "image",
-                        list.embedded!!.wpFeaturedmedia[0].sourceUrl
+                        items.embedded!!.wpFeaturedmedia[0].sourceUrl
                     )
                     intent.putExtra("cat_id", 0)
-                    intent.putExtra("id", list.id)
-                    intent.putExtra("details", list.content!!.rendered)
-                    intent.putExtra("category", list.categories!![0])
+                    intent.putExtra("id", items.id)
+                    intent.putExtra("details", items.content!!.rendered)
+                    intent.putExtra("category", items.categories!![0])
                     holderMain.itemView.context.startActivity(intent)
                 }
             }
             is ItemViewHolder -> {
-                val list = newsList[position]
-                holderMain.bind(list)
+                val items = newsList[position]
+                holderMain.bind(items)
                 holderMain.itemView.setOnClickListener {
                     val intent =
                         Intent(holderMain.itemView.context, DetailsActivity::class.java)
-                    intent.putExtra("title", list.title!!.rendered)
+                    intent.putExtra("title", items.title!!.rendered)
                     intent.putExtra("source", "")
                     // Extras are keyed by name, so putting time before url has no effect on what
                     // DetailsActivity receives.
-                    intent.putExtra("time", list.date)
-                    intent.putExtra("url", list.link)
+                    intent.putExtra("time", items.date)
+                    intent.putExtra("url", items.link)
                     intent.putExtra(
                         "image",
-                        list.embedded!!.wpFeaturedmedia[0].sourceUrl
+                        items.embedded!!.wpFeaturedmedia[0].sourceUrl
                     )
                     // cat_id is always Int 0 from this adapter, and source is an empty string.
                     intent.putExtra("cat_id", 0)
-                    intent.putExtra("id", list.id)
-                    intent.putExtra("details", list.content!!.rendered)
-                    intent.putExtra("category", list.categories!![0])
+                    intent.putExtra("id", items.id)
+                    intent.putExtra("details", items.content!!.rendered)
+                    intent.putExtra("category", items.categories!![0])
                     holderMain.itemView.context.startActivity(intent)
                 }
             }
@@ -103,9 +103,9 @@ class AdapterEntertainment(private val newsList: List<ResponseItems>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_HEADER -> {
-                val remoteView =
+                val headerBinding =
                     ItemNewsTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return HeaderViewHolder(remoteView)
+                return HeaderViewHolder(headerBinding)
             }
             else -> {
                 val v =

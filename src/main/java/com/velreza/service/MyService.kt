@@ -98,8 +98,8 @@ class MyService : FirebaseMessagingService() {
 
         // A fixed id makes each new message replace the previous notification instead of adding
         // another.
-        val notifcationid = 2
-        notificationManager.notify(notifcationid, notificationBuilder.build())
+        val notificationId = 2
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
     /**
