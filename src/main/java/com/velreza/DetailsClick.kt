@@ -84,10 +84,10 @@ class DetailsClick : AppCompatActivity() {
         MobileAds.initialize(this@DetailsClick) {}
         // setContentView must run before this lookup, or findViewById returns null.
         mAdView = findViewById(R.id.adView)
-        val adRequest: AdRequest? = AdRequest.Builder().build()
-        mAdView.loadAd(adRequest!!)
-        val adRequest2: AdRequest? = AdRequest.Builder().build()
-        binding.adView2.loadAd(adRequest2!!)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+        val adRequest2 = AdRequest.Builder().build()
+        binding.adView2.loadAd(adRequest2)
 
         loadDetails(intent.getIntExtra("id", 0))
     }

@@ -59,7 +59,7 @@ class FragmentLifestyle : Fragment() {
         binding.recyclerView.adapter = adapter
 
         itemC = 0
-        swipeRefreshLayout = binding!!.swipeRefreshLayout
+        swipeRefreshLayout = binding.swipeRefreshLayout
         // The spinner shows during the first load; both loadData callbacks turn it off.
         swipeRefreshLayout.setRefreshing(true);
         swipeRefreshLayout.setOnRefreshListener {
